@@ -1,0 +1,5 @@
+package atg.nucleus;
+
+/** Stand-in: the platform's component base. */
+public class GenericService {
+}

@@ -1,0 +1,5 @@
+package com.atg.core.http.annotations;
+
+/** Stand-in: marks an HTTP client customizer. */
+public @interface HttpClientCustomizer {
+}

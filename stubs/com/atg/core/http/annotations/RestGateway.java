@@ -1,0 +1,6 @@
+package com.atg.core.http.annotations;
+
+/** Stand-in: names a REST gateway. */
+public @interface RestGateway {
+    String name();
+}

@@ -1,0 +1,4 @@
+package com.atg.core.http.client;
+
+/** Stand-in: HTTP methods. */
+public enum HttpMethod { POST }

@@ -1,0 +1,4 @@
+package com.atg.core.http.service;
+
+/** Stand-in: service types. */
+public enum Type { REST }
